@@ -20,7 +20,7 @@ public class MOConfig {
     private static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();
     private static final ModConfigSpec.ConfigValue<List<? extends String>> DISABLED_RECIPES = BUILDER
             .comment("A list of crop recipes to disable. Only Mystical Overgrowth IDs are accepted.\n"
-            + "Example: disabled_recipes = [\"mysticalovergrowth:shulker\"]")
+            + "Example: disabledRecipes = [\"mysticalovergrowth:shulker\"]")
             .defineListAllowEmpty("disabledRecipes", List.of(), () -> "", o -> true);
 
     static final ModConfigSpec SPEC = BUILDER.build();

@@ -13,6 +13,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
+import net.neoforged.fml.event.config.ModConfigEvent;
 import net.neoforged.fml.loading.StandInHost;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
@@ -77,5 +78,15 @@ class MysticalOvergrowthTest {
     void modGatedCropsAreDisabledWithoutTheirMods() {
         var gated = List.of("pink_slime", "ferricore", "blazegold", "celestigem", "eclipsealloy", "time_crystal");
         host.plugins.get(0).crops().forEach(crop -> assertEquals(!gated.contains(crop.getId().path()), crop.isEnabled(), crop.getId().toString()));
+    }
+
+    @Test
+    void freshConfigShowsAWorkingExample() throws Exception {
+        var example = Files.readAllLines(CONFIG).stream().filter(line -> line.startsWith("#Example: ")).findFirst().orElseThrow();
+        Files.writeString(CONFIG, example.substring("#Example: ".length()));
+        host.loadConfigs(new ModConfigEvent.Reloading());
+        var shulker = crop(host, "mysticalovergrowth:shulker").getRecipeConfig();
+        assertFalse(shulker.isSeedCraftingRecipeEnabled());
+        assertFalse(shulker.isSeedInfusionRecipeEnabled());
     }
 }
