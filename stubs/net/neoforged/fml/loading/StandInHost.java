@@ -88,8 +88,8 @@ public class StandInHost {
             instance.onRegisterMobSoulTypes(plugin.soulTypes()::add);
             host.plugins.add(plugin);
         }
-        for (var registry : List.of("block", "item")) {
-            host.registries.put(ResourceLocation.parse(registry), host.bus.post(new RegisterEvent(ResourceLocation.parse(registry))).getEntries());
+        for (var registry : List.of(ResourceLocation.parse("block"), ResourceLocation.parse("item"))) {
+            host.registries.put(registry, host.bus.post(new RegisterEvent(registry)).getEntries());
         }
         host.plugins.forEach(plugin -> plugin.instance().onPostRegisterCrops(plugin.crops()::add));
 
