@@ -21,7 +21,7 @@ public class MOConfig {
     private static final ModConfigSpec.ConfigValue<List<? extends String>> DISABLED_RECIPES = BUILDER
             .comment("A list of crop recipes to disable. Only Mystical Overgrowth IDs are accepted.\n"
             + "Example: disabledRecipes = [\"mysticalovergrowth:shulker\"]")
-            .defineListAllowEmpty("disabledRecipes", List.of(), () -> "", o -> true);
+            .defineListAllowEmpty("disabledRecipes", List.of(), () -> "", o -> o instanceof String s && ResourceLocation.tryParse(s) != null);
 
     static final ModConfigSpec SPEC = BUILDER.build();
 

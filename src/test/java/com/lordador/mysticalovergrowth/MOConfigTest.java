@@ -27,5 +27,9 @@ class MOConfigTest {
         host.loadConfigs(new ModConfigEvent.Reloading());
         assertTrue(shulker.isSeedCraftingRecipeEnabled());
         assertTrue(shulker.isSeedInfusionRecipeEnabled());
+
+        Files.writeString(CONFIG, "disabledRecipes = [\"mysticalovergrowth:Shulker\"]\n");
+        host.loadConfigs(new ModConfigEvent.Reloading());
+        assertTrue(shulker.isSeedCraftingRecipeEnabled());
     }
 }
