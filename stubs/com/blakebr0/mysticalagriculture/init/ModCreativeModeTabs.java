@@ -1,13 +1,11 @@
 // Stand-in for Mystical Agriculture's creative tab holder: the key of its creative tab.
 package com.blakebr0.mysticalagriculture.init;
 
-import com.blakebr0.mysticalagriculture.MysticalAgriculture;
-
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
 public class ModCreativeModeTabs {
     public static final DeferredHolder<Object> CREATIVE_TAB = new DeferredHolder<>(
-            ResourceKey.create(ResourceLocation.parse("creative_mode_tab"), MysticalAgriculture.resource("creative_tab")), null);
+            ResourceKey.create(ResourceLocation.parse("creative_mode_tab"), ResourceLocation.parse("mysticalagriculture:creative_tab")), null);
 }

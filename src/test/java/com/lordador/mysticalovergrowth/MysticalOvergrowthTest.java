@@ -59,6 +59,8 @@ class MysticalOvergrowthTest {
         assertEquals(MysticalOvergrowth.MODID, plugin.modId());
         assertEquals(31, plugin.crops().size());
         assertEquals(4, plugin.soulTypes().size());
+        assertTrue(plugin.crops().stream().allMatch(crop -> crop.getId().namespace().equals(MysticalOvergrowth.MODID)));
+        assertTrue(plugin.soulTypes().stream().allMatch(soul -> soul.getId().namespace().equals(MysticalOvergrowth.MODID)));
         assertEquals(MysticalOvergrowth.resource("shulker"),
                 crop(host, "mysticalovergrowth:shulker").getIngredient().components().get("mysticalagriculture:soul_type"));
         assertTrue(crop(host, "mysticalovergrowth:salt").getIngredient().tag());

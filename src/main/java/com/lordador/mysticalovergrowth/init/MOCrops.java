@@ -1,7 +1,6 @@
 package com.lordador.mysticalovergrowth.init;
 
 import com.blakebr0.mysticalagradditions.lib.ModCropTiers;
-import com.blakebr0.mysticalagriculture.MysticalAgriculture;
 import com.blakebr0.mysticalagriculture.api.crop.Crop;
 import com.blakebr0.mysticalagriculture.api.crop.CropTier;
 import com.blakebr0.mysticalagriculture.api.crop.CropType;
@@ -45,7 +44,7 @@ public class MOCrops {
             LazyIngredient.item("minecraft:sponge")),
             crop -> crop, crop -> {});
     public static final Crop SCULK = REGISTER.add(new Crop(
-            MysticalAgriculture.resource("sculk"),
+            MysticalOvergrowth.resource("sculk"),
             CropTier.THREE,
             CropType.RESOURCE,
             LazyIngredient.item("minecraft:sculk")),
@@ -63,7 +62,7 @@ public class MOCrops {
             LazyIngredient.item("mysticalagriculture:soul_jar", MobSoulUtils.makeComponentMap(MOSoulTypes.GOAT))),
             crop -> crop, crop -> {});
     public static final Crop PHANTOM = REGISTER.add(new Crop(
-            MysticalAgriculture.resource("phantom"),
+            MysticalOvergrowth.resource("phantom"),
             CropTier.THREE,
             CropType.MOB,
             LazyIngredient.item("mysticalagriculture:soul_jar", MobSoulUtils.makeComponentMap(MOSoulTypes.PHANTOM))),

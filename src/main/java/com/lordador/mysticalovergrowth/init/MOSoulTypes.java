@@ -1,6 +1,5 @@
 package com.lordador.mysticalovergrowth.init;
 
-import com.blakebr0.mysticalagriculture.MysticalAgriculture;
 import com.blakebr0.mysticalagriculture.api.registry.IMobSoulTypeRegistry;
 import com.blakebr0.mysticalagriculture.api.soul.MobSoulType;
 import com.lordador.mysticalovergrowth.MysticalOvergrowth;
@@ -38,7 +37,7 @@ public class MOSoulTypes {
             15790060),
             soul -> soul, soul -> {});
     public static final MobSoulType PHANTOM = REGISTER.add(new MobSoulType(
-            MysticalAgriculture.resource("phantom"),
+            MysticalOvergrowth.resource("phantom"),
             ResourceLocation.parse("minecraft:phantom"),
             6.0,
             3621751),
